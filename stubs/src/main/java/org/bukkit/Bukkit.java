@@ -1,0 +1,8 @@
+// Stands in for Bukkit's Bukkit.
+package org.bukkit;
+
+public class Bukkit {
+    static Server server;
+    public static Server getServer() { return server; }
+    public static Server getPluginManager() { return server; }
+}

@@ -1,0 +1,4 @@
+// Stands in for Bukkit's Color.
+package org.bukkit;
+
+public enum Color { LIME }

@@ -1,0 +1,4 @@
+// Stands in for Bukkit's Sound.
+package org.bukkit;
+
+public enum Sound { ENTITY_SLIME_JUMP }

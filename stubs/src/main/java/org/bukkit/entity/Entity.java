@@ -1,0 +1,4 @@
+// Stands in for Bukkit's Entity.
+package org.bukkit.entity;
+
+public interface Entity {}

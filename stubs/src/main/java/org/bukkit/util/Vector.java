@@ -1,0 +1,10 @@
+// Stands in for Bukkit's Vector.
+package org.bukkit.util;
+
+public class Vector {
+    public double x, y, z;
+    public Vector(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public double getY() { return y; }
+    public Vector multiply(Vector v) { x *= v.x; y *= v.y; z *= v.z; return this; }
+    public Vector setY(double y) { this.y = y; return this; }
+}
