@@ -19,8 +19,7 @@ public class Server implements CommandSender {
 
     public Server() throws ReflectiveOperationException {
         Bukkit.server = this;
-        Map<?, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-        plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+        plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(getClass().getResourceAsStream("/plugin.yml")).get("main")).getConstructor().newInstance();
         plugin.onEnable();
     }
 

@@ -41,7 +41,6 @@ public class Main extends JavaPlugin {
                 "sas",
                 "bab");
 
-        bootRecipe.setIngredient('a', Material.AIR);
         bootRecipe.setIngredient('s', Material.SLIME_BALL);
         bootRecipe.setIngredient('b', Material.SLIME_BLOCK);
 

@@ -14,7 +14,6 @@ public class Example {
         System.out.println("Upward speed after landing: " + fall(server, player));
     }
 
-    // The server's part: gravity, a move event and a tick, until the player lands or goes up.
     public static double fall(Server server, Player player) throws Exception {
         do {
             double y = Math.max(0, player.location.y + (player.velocity.y -= 0.08));

@@ -23,10 +23,6 @@ public class SlimeBootsTest {
     @Before
     public void enable() throws Exception {
         config.delete();
-        start();
-    }
-
-    void start() throws Exception {
         server = new Server();
         plugin = (Main) server.plugin;
     }
@@ -35,7 +31,7 @@ public class SlimeBootsTest {
     public void enableAddsRecipeAndConfig() {
         ShapedRecipe recipe = server.recipes.get(0);
         assertArrayEquals(new String[] {"aaa", "sas", "bab"}, recipe.rows);
-        assertEquals("{a=AIR, b=SLIME_BLOCK, s=SLIME_BALL}", recipe.ingredients.toString());
+        assertEquals("{b=SLIME_BLOCK, s=SLIME_BALL}", recipe.ingredients.toString());
         assertSame(plugin.SLIME_BOOTS, recipe.result);
         assertTrue(config.exists());
     }
@@ -53,13 +49,18 @@ public class SlimeBootsTest {
     public void bounceNeedsBootsLongFallAndSolidGround() throws Exception {
         ItemStack worn = plugin.SLIME_BOOTS.clone();
         worn.setDurability((short) 20);
-        // 0.8 x 1.12, the last falling speed from 10 blocks
+        // Bounces back with 80% of the last airborne Y velocity, e.g. falling at
+        // -1.0 gives 0.8 upward.
         assertEquals(0.896, fall(server, new Player(10, worn)), 1e-9);
         assertEquals(0, fall(server, new Player(10, new ItemStack(Material.LEATHER_BOOTS))), 0);
         assertEquals(0, fall(server, new Player(2, worn)), 0);
         Player swimmer = new Player(10, worn);
         swimmer.getWorld().material = Material.WATER;
         assertEquals(0, fall(server, swimmer), 0);
+        Player leaver = new Player(10, worn);
+        leaver.online = false;
+        assertEquals(0, fall(server, leaver), 0);
+        assertTrue(server.tasks.isEmpty());
     }
 
     @Test
@@ -80,7 +81,7 @@ public class SlimeBootsTest {
         fall(server, new Player(0, null));
         assertTrue(server.console.isEmpty());
         Files.write(config.toPath(), "debug: true".getBytes());
-        start();
+        server = new Server();
         fall(server, new Player(0, null));
         assertTrue(server.console.get(0).endsWith("Not wearing slime boots"));
     }

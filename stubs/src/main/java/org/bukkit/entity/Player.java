@@ -14,6 +14,7 @@ public class Player implements Entity, CommandSender {
     public final Location location;
     public Vector velocity = new Vector(0, 0, 0);
     public float fallDistance;
+    public boolean online = true;
 
     public Player(double height, ItemStack boots) { location = new Location(0, height, 0); inventory.boots = boots; }
     public UUID getUniqueId() { return id; }
@@ -22,6 +23,7 @@ public class Player implements Entity, CommandSender {
     public Location getLocation() { return new Location(location.x, location.y, location.z); }
     public Vector getVelocity() { return velocity; }
     public void setVelocity(Vector v) { velocity = v; }
+    public boolean isOnline() { return online; }
     public float getFallDistance() { return fallDistance; }
     public void setFallDistance(float d) { fallDistance = d; }
     public void sendMessage(String message) { System.out.println(message); }

@@ -8,9 +8,9 @@ import org.bukkit.inventory.meta.*;
 public class ItemStack {
     private final Material type;
     private short durability;
-    private ItemMeta meta;
+    private ItemMeta meta = new LeatherArmorMeta();
 
-    public ItemStack(Material type) { this.type = type; meta = type == Material.LEATHER_BOOTS ? new LeatherArmorMeta() : new ItemMeta(); }
+    public ItemStack(Material type) { this.type = type; }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
     public short getDurability() { return durability; }

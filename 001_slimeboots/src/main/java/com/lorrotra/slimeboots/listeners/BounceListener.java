@@ -41,11 +41,11 @@ public class BounceListener extends BaseListener {
         if (e.getPlayer().getFallDistance() > 2.0f &&
                 !activeTasks.contains(e.getPlayer().getUniqueId()))
         {
-            // Marked before scheduling and cleared only on landing, so each player has at most one
+            // Marked before scheduling and cleared on landing or logout, so each player has at most one
             // bounce task while airborne.
             activeTasks.add(e.getPlayer().getUniqueId());
             // tracks the falling velocity each tick and reverses it on landing
-            // Runs every tick, starting immediately, until landing.
+            // Runs every tick, starting immediately, until landing or logout.
             new BukkitRunnable()
             {
                 // Stays 0 if the first tick already finds ground, giving no upward bounce.
@@ -77,10 +77,16 @@ public class BounceListener extends BaseListener {
 
                         cancel();
                     }
-                    else
+                    else if (p.isOnline() && p.getWorld().getBlockAt(p.getLocation().subtract(new Vector(0f, 0.5f, 0f))).getType().isAir())
                     {
                         // player is in air, remember the vertical velocity for the bounce
                         prevVelY = p.getVelocity().getY();
+                    }
+                    else
+                    {
+                        // Any non-air block under the feet counts as landing.
+                        activeTasks.remove(p.getUniqueId());
+                        cancel();
                     }
                 }
             }.runTaskTimer(plugin, 0, 1);

@@ -3,9 +3,6 @@ package com.lorrotra.slimeboots.util;
 import org.bukkit.inventory.ItemStack;
 
 public class Util {
-    /**
-     * Ignores durability, so worn items still count; false for an empty slot (null).
-     */
     public static boolean isSimilarIgnoringDurability(ItemStack item, ItemStack reference) {
         if (item == null)
             return false;
